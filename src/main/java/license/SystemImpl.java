@@ -1,7 +1,5 @@
 package license;
 
-import com.elitecore.billing.ejb.customer.interfaces.ICustomerSearchSessionBeanRemote;
-import com.elitecore.billing.utils.ResultObject;
 import com.elitecore.licensing.license.server.LicenseDBHelper;
 import com.elitecore.licensing.license.server.module.IModule;
 import com.elitecore.licensing.license.server.module.ModuleDBImpl;
@@ -10,8 +8,6 @@ import java.util.HashMap;
 
 public class SystemImpl extends ModuleDBImpl implements IModule{
 
-	private static ICustomerSearchSessionBeanRemote custSearchSessionBeanRemote = null;
-	
 	/**
 	* This is Constructor method of SystemImpl class
 	*/
@@ -26,7 +22,6 @@ public class SystemImpl extends ModuleDBImpl implements IModule{
 	 */
 	public Object getActualData(String licenseType){
 		
-		ResultObject resultObject = null;
 		Object objReturn = null;
 		
 		try {
