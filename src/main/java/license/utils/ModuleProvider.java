@@ -43,9 +43,7 @@ public class ModuleProvider extends BillingDirectDBSessionBase implements IModul
 	* @return Connection
 	*/
 	 public Connection getDBConnection(){		      
-				 Connection con = null;
-				 con = super.getDBConnection();
-				 return con;	   	
+				 return super.getDBConnection();
      }
 	 /**
      * Method to release the connection.
